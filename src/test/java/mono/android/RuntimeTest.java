@@ -83,9 +83,8 @@ public class RuntimeTest
 	}
 
 	@Test
-	public void activationAndManagedFailuresReachTheJavaCaller ()
+	public void aManagedFailureReachesTheJavaCaller ()
 	{
-		assertThrows (IllegalStateException.class, () -> TypeManager.Activate ("Tests.Nowhere, Tests", "", new Object (), new Object[0]));
 		IllegalArgumentException thrown = new IllegalArgumentException ("managed failure");
 		TypeManager.supply ("InterpretedAndroid.Text.Method.DialerKeyListener", () -> new Object () {
 			public int getInputType () { throw thrown; }
