@@ -45,7 +45,7 @@ public final class Runtime
 		Map<String, String> natives = bound.get (declaring);
 		if (natives == null || !natives.containsKey (name + descriptor))
 			throw new UnsatisfiedLinkError (declaring.getName () + "." + name + descriptor + " is not registered");
-		String method = name.startsWith ("n_") ? name.substring (2) : name;
+		String method = name.substring (2); // n_ plus the Java method name
 		MethodType type = MethodType.fromMethodDescriptorString (descriptor, declaring.getClassLoader ());
 		Object peer = TypeManager.peerOf (self);
 		if (peer != null) {
