@@ -52,10 +52,11 @@ public final class Agent implements ClassFileTransformer
 				body.push (descriptor);
 				body.loadArgArray ();
 				body.invokeStatic (RUNTIME, DISPATCH);
-				if (Type.getReturnType (descriptor) == Type.VOID_TYPE)
+				Type returned = Type.getReturnType (descriptor);
+				if (returned == Type.VOID_TYPE)
 					body.pop ();
 				else
-					body.unbox (Type.getReturnType (descriptor));
+					body.unbox (returned);
 				body.returnValue ();
 				body.endMethod ();
 				return null;

@@ -12,8 +12,11 @@ import java.lang.invoke.MethodType;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
 
 public final class Runtime
 {
@@ -26,13 +29,15 @@ public final class Runtime
 
 	public static void register (String managedType, Class<?> javaClass, String methods)
 	{
-		Map<String, String> natives = new ConcurrentHashMap<> ();
+		Set<String> declared = Arrays.stream (javaClass.getDeclaredMethods ()).filter (Method::isSynthetic)
+			.map (m -> m.getName () + descriptor (m)).collect (Collectors.toSet ());
+		Map<String, String> natives = new HashMap<> ();
 		for (String row : methods.split ("\n")) {
 			if (row.isEmpty ())
 				continue;
 			String[] field = row.split (":", 4);
 			String method = field [0] + field [1];
-			if (Arrays.stream (javaClass.getDeclaredMethods ()).noneMatch (m -> m.isSynthetic () && method.equals (m.getName () + descriptor (m))))
+			if (!declared.contains (method))
 				throw new UnsatisfiedLinkError ("no native " + method + " in " + javaClass.getName ());
 			natives.put (method, field.length > 3 ? field [3] : managedType);
 		}

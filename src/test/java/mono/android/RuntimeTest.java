@@ -3,12 +3,11 @@ package mono.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import com.squareup.seismic.ShakeDetector_ListenerActions;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
 import md50ad982ec26f7869675090432a05ee138.ISipRegistrationListener;
 import md50ad982ec26f7869675090432a05ee138.SipAudioCall_Listener;
@@ -75,10 +74,10 @@ public class RuntimeTest
 	@Test
 	public void aSubclassIsNotActivatedAndFindsNoMethodWithoutAPeer ()
 	{
-		List<Object> peers = new ArrayList<> ();
-		TypeManager.supply ("Square.Seismic.ShakeDetector+ListenerActions", () -> { peers.add (new Object ()); return peers.get (0); });
+		AtomicInteger activations = new AtomicInteger ();
+		TypeManager.supply ("Square.Seismic.ShakeDetector+ListenerActions", () -> { activations.incrementAndGet (); return new Object (); });
 		ShakeDetector_ListenerActions subclass = new ShakeDetector_ListenerActions () { };
-		assertTrue (peers.isEmpty ());
+		assertEquals (0, activations.get ());
 		assertThrows (AbstractMethodError.class, subclass::hearShake);
 	}
 
