@@ -56,28 +56,28 @@ public class ISipRegistrationListener
 	private native int n_hashCode ();
 
 
-	public void onRegistering (java.lang.String p0)
+	public void onRegistering (java.lang.String localProfileUri)
 	{
-		n_onRegistering (p0);
+		n_onRegistering (localProfileUri);
 	}
 
-	private native void n_onRegistering (java.lang.String p0);
+	private native void n_onRegistering (java.lang.String localProfileUri);
 
 
-	public void onRegistrationDone (java.lang.String p0, long p1)
+	public void onRegistrationDone (java.lang.String localProfileUri, long expiryTime)
 	{
-		n_onRegistrationDone (p0, p1);
+		n_onRegistrationDone (localProfileUri, expiryTime);
 	}
 
-	private native void n_onRegistrationDone (java.lang.String p0, long p1);
+	private native void n_onRegistrationDone (java.lang.String localProfileUri, long expiryTime);
 
 
-	public void onRegistrationFailed (java.lang.String p0, int p1, java.lang.String p2)
+	public void onRegistrationFailed (java.lang.String localProfileUri, int errorCode, java.lang.String errorMessage)
 	{
-		n_onRegistrationFailed (p0, p1, p2);
+		n_onRegistrationFailed (localProfileUri, errorCode, errorMessage);
 	}
 
-	private native void n_onRegistrationFailed (java.lang.String p0, int p1, java.lang.String p2);
+	private native void n_onRegistrationFailed (java.lang.String localProfileUri, int errorCode, java.lang.String errorMessage);
 
 	private java.util.ArrayList refList;
 	/**

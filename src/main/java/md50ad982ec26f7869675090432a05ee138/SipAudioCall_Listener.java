@@ -58,92 +58,92 @@ public class SipAudioCall_Listener
 	 * Because the base listener method is overridden, every busy-call callback delivered to this
 	 * listener goes to managed code.
 	 */
-	public void onCallBusy (android.net.sip.SipAudioCall p0)
+	public void onCallBusy (android.net.sip.SipAudioCall call)
 	{
-		n_onCallBusy (p0);
+		n_onCallBusy (call);
 	}
 
-	private native void n_onCallBusy (android.net.sip.SipAudioCall p0);
+	private native void n_onCallBusy (android.net.sip.SipAudioCall call);
 
 
-	public void onCallEnded (android.net.sip.SipAudioCall p0)
+	public void onCallEnded (android.net.sip.SipAudioCall call)
 	{
-		n_onCallEnded (p0);
+		n_onCallEnded (call);
 	}
 
-	private native void n_onCallEnded (android.net.sip.SipAudioCall p0);
+	private native void n_onCallEnded (android.net.sip.SipAudioCall call);
 
 
-	public void onCallEstablished (android.net.sip.SipAudioCall p0)
+	public void onCallEstablished (android.net.sip.SipAudioCall call)
 	{
-		n_onCallEstablished (p0);
+		n_onCallEstablished (call);
 	}
 
-	private native void n_onCallEstablished (android.net.sip.SipAudioCall p0);
+	private native void n_onCallEstablished (android.net.sip.SipAudioCall call);
 
 
-	public void onCallHeld (android.net.sip.SipAudioCall p0)
+	public void onCallHeld (android.net.sip.SipAudioCall call)
 	{
-		n_onCallHeld (p0);
+		n_onCallHeld (call);
 	}
 
-	private native void n_onCallHeld (android.net.sip.SipAudioCall p0);
+	private native void n_onCallHeld (android.net.sip.SipAudioCall call);
 
 
-	public void onCalling (android.net.sip.SipAudioCall p0)
+	public void onCalling (android.net.sip.SipAudioCall call)
 	{
-		n_onCalling (p0);
+		n_onCalling (call);
 	}
 
-	private native void n_onCalling (android.net.sip.SipAudioCall p0);
+	private native void n_onCalling (android.net.sip.SipAudioCall call);
 
 
-	public void onChanged (android.net.sip.SipAudioCall p0)
+	public void onChanged (android.net.sip.SipAudioCall call)
 	{
-		n_onChanged (p0);
+		n_onChanged (call);
 	}
 
-	private native void n_onChanged (android.net.sip.SipAudioCall p0);
+	private native void n_onChanged (android.net.sip.SipAudioCall call);
 
 
 	/**
 	 * The error code and message pass through unchanged; a code of 5, for example, reaches the
 	 * handler as 5.
 	 */
-	public void onError (android.net.sip.SipAudioCall p0, int p1, java.lang.String p2)
+	public void onError (android.net.sip.SipAudioCall call, int errorCode, java.lang.String errorMessage)
 	{
-		n_onError (p0, p1, p2);
+		n_onError (call, errorCode, errorMessage);
 	}
 
-	private native void n_onError (android.net.sip.SipAudioCall p0, int p1, java.lang.String p2);
+	private native void n_onError (android.net.sip.SipAudioCall call, int errorCode, java.lang.String errorMessage);
 
 
-	public void onReadyToCall (android.net.sip.SipAudioCall p0)
+	public void onReadyToCall (android.net.sip.SipAudioCall call)
 	{
-		n_onReadyToCall (p0);
+		n_onReadyToCall (call);
 	}
 
-	private native void n_onReadyToCall (android.net.sip.SipAudioCall p0);
+	private native void n_onReadyToCall (android.net.sip.SipAudioCall call);
 
 
 	/**
 	 * Carries both the call and the caller's SipProfile, matching the descriptor
 	 * (Landroid/net/sip/SipAudioCall;Landroid/net/sip/SipProfile;)V.
 	 */
-	public void onRinging (android.net.sip.SipAudioCall p0, android.net.sip.SipProfile p1)
+	public void onRinging (android.net.sip.SipAudioCall call, android.net.sip.SipProfile caller)
 	{
-		n_onRinging (p0, p1);
+		n_onRinging (call, caller);
 	}
 
-	private native void n_onRinging (android.net.sip.SipAudioCall p0, android.net.sip.SipProfile p1);
+	private native void n_onRinging (android.net.sip.SipAudioCall call, android.net.sip.SipProfile caller);
 
 
-	public void onRingingBack (android.net.sip.SipAudioCall p0)
+	public void onRingingBack (android.net.sip.SipAudioCall call)
 	{
-		n_onRingingBack (p0);
+		n_onRingingBack (call);
 	}
 
-	private native void n_onRingingBack (android.net.sip.SipAudioCall p0);
+	private native void n_onRingingBack (android.net.sip.SipAudioCall call);
 
 
 	public java.lang.String toString ()

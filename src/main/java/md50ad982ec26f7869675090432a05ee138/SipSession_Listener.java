@@ -61,110 +61,110 @@ public class SipSession_Listener
 	private native int n_hashCode ();
 
 
-	public void onCallBusy (android.net.sip.SipSession p0)
+	public void onCallBusy (android.net.sip.SipSession session)
 	{
-		n_onCallBusy (p0);
+		n_onCallBusy (session);
 	}
 
-	private native void n_onCallBusy (android.net.sip.SipSession p0);
+	private native void n_onCallBusy (android.net.sip.SipSession session);
 
 
-	public void onCallChangeFailed (android.net.sip.SipSession p0, int p1, java.lang.String p2)
+	public void onCallChangeFailed (android.net.sip.SipSession session, int errorCode, java.lang.String errorMessage)
 	{
-		n_onCallChangeFailed (p0, p1, p2);
+		n_onCallChangeFailed (session, errorCode, errorMessage);
 	}
 
-	private native void n_onCallChangeFailed (android.net.sip.SipSession p0, int p1, java.lang.String p2);
+	private native void n_onCallChangeFailed (android.net.sip.SipSession session, int errorCode, java.lang.String errorMessage);
 
 
-	public void onCallEnded (android.net.sip.SipSession p0)
+	public void onCallEnded (android.net.sip.SipSession session)
 	{
-		n_onCallEnded (p0);
+		n_onCallEnded (session);
 	}
 
-	private native void n_onCallEnded (android.net.sip.SipSession p0);
+	private native void n_onCallEnded (android.net.sip.SipSession session);
 
 
 	/**
 	 * The String that comes with an established call is forwarded as is, null included.
 	 */
-	public void onCallEstablished (android.net.sip.SipSession p0, java.lang.String p1)
+	public void onCallEstablished (android.net.sip.SipSession session, java.lang.String sessionDescription)
 	{
-		n_onCallEstablished (p0, p1);
+		n_onCallEstablished (session, sessionDescription);
 	}
 
-	private native void n_onCallEstablished (android.net.sip.SipSession p0, java.lang.String p1);
+	private native void n_onCallEstablished (android.net.sip.SipSession session, java.lang.String sessionDescription);
 
 
-	public void onCalling (android.net.sip.SipSession p0)
+	public void onCalling (android.net.sip.SipSession session)
 	{
-		n_onCalling (p0);
+		n_onCalling (session);
 	}
 
-	private native void n_onCalling (android.net.sip.SipSession p0);
+	private native void n_onCalling (android.net.sip.SipSession session);
 
 
-	public void onError (android.net.sip.SipSession p0, int p1, java.lang.String p2)
+	public void onError (android.net.sip.SipSession session, int errorCode, java.lang.String errorMessage)
 	{
-		n_onError (p0, p1, p2);
+		n_onError (session, errorCode, errorMessage);
 	}
 
-	private native void n_onError (android.net.sip.SipSession p0, int p1, java.lang.String p2);
+	private native void n_onError (android.net.sip.SipSession session, int errorCode, java.lang.String errorMessage);
 
 
-	public void onRegistering (android.net.sip.SipSession p0)
+	public void onRegistering (android.net.sip.SipSession session)
 	{
-		n_onRegistering (p0);
+		n_onRegistering (session);
 	}
 
-	private native void n_onRegistering (android.net.sip.SipSession p0);
+	private native void n_onRegistering (android.net.sip.SipSession session);
 
 
-	public void onRegistrationDone (android.net.sip.SipSession p0, int p1)
+	public void onRegistrationDone (android.net.sip.SipSession session, int duration)
 	{
-		n_onRegistrationDone (p0, p1);
+		n_onRegistrationDone (session, duration);
 	}
 
-	private native void n_onRegistrationDone (android.net.sip.SipSession p0, int p1);
+	private native void n_onRegistrationDone (android.net.sip.SipSession session, int duration);
 
 
-	public void onRegistrationFailed (android.net.sip.SipSession p0, int p1, java.lang.String p2)
+	public void onRegistrationFailed (android.net.sip.SipSession session, int errorCode, java.lang.String errorMessage)
 	{
-		n_onRegistrationFailed (p0, p1, p2);
+		n_onRegistrationFailed (session, errorCode, errorMessage);
 	}
 
-	private native void n_onRegistrationFailed (android.net.sip.SipSession p0, int p1, java.lang.String p2);
+	private native void n_onRegistrationFailed (android.net.sip.SipSession session, int errorCode, java.lang.String errorMessage);
 
 
 	/**
 	 * Unlike onRegistrationFailed, this carries no code or message; only the session is passed.
 	 */
-	public void onRegistrationTimeout (android.net.sip.SipSession p0)
+	public void onRegistrationTimeout (android.net.sip.SipSession session)
 	{
-		n_onRegistrationTimeout (p0);
+		n_onRegistrationTimeout (session);
 	}
 
-	private native void n_onRegistrationTimeout (android.net.sip.SipSession p0);
+	private native void n_onRegistrationTimeout (android.net.sip.SipSession session);
 
 
 	/**
 	 * Three arguments travel together, the session, the caller's profile and a String, as in its
 	 * descriptor.
 	 */
-	public void onRinging (android.net.sip.SipSession p0, android.net.sip.SipProfile p1, java.lang.String p2)
+	public void onRinging (android.net.sip.SipSession session, android.net.sip.SipProfile caller, java.lang.String sessionDescription)
 	{
-		n_onRinging (p0, p1, p2);
+		n_onRinging (session, caller, sessionDescription);
 	}
 
-	private native void n_onRinging (android.net.sip.SipSession p0, android.net.sip.SipProfile p1, java.lang.String p2);
+	private native void n_onRinging (android.net.sip.SipSession session, android.net.sip.SipProfile caller, java.lang.String sessionDescription);
 
 
-	public void onRingingBack (android.net.sip.SipSession p0)
+	public void onRingingBack (android.net.sip.SipSession session)
 	{
-		n_onRingingBack (p0);
+		n_onRingingBack (session);
 	}
 
-	private native void n_onRingingBack (android.net.sip.SipSession p0);
+	private native void n_onRingingBack (android.net.sip.SipSession session);
 
 
 	public java.lang.String toString ()
